@@ -7,13 +7,13 @@ public final class R {
     }
     public static final class styleable {
         public static final int[] LoadingImageView = {
-            2130771968, 2130771969, 2130771970
+            attr.imageAspectRatioAdjust, attr.imageAspectRatio, attr.circleCrop
         };
         public static final int LoadingImageView_circleCrop = 2;
         public static final int LoadingImageView_imageAspectRatio = 1;
         public static final int LoadingImageView_imageAspectRatioAdjust = 0;
         public static final int[] SignInButton = {
-            2130771971, 2130771972, 2130771973
+            attr.buttonSize, attr.colorScheme, attr.scopeUris
         };
         public static final int SignInButton_buttonSize = 0;
         public static final int SignInButton_colorScheme = 1;
